@@ -1,11 +1,13 @@
 package com.sellerex.kotha.ui.profile;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -142,6 +144,10 @@ public class ProfileActivity extends BaseActivity {
             case R.id.image_edit:
                 Intent intent = new Intent(this, EditProfileActivity.class);
                 startActivity(intent);
+                break;
+            case R.id.constraint_edit_profile:
+                ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
                 break;
         }
     }

@@ -1,0 +1,23 @@
+package com.lanvera.ext.strom.application.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The RecyclerView that layouts declare for their lists.
+ */
+public class BaseRecyclerView extends RecyclerView {
+    public BaseRecyclerView(Context context) {
+        super(context);
+    }
+
+    public BaseRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaseRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

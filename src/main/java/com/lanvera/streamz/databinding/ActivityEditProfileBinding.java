@@ -1,0 +1,32 @@
+package com.lanvera.streamz.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/** Typed holder for the views of R.layout.activity_edit_profile. */
+public abstract class ActivityEditProfileBinding extends ViewDataBinding {
+    public final ToolbarSimpleBinding toolbar;
+    public final ConstraintLayout adView;
+    public final Button buttonSave;
+    public final TextInputEditText editTextName;
+    public final RadioButton radioFemale;
+    public final RadioButton radioMale;
+
+    protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ToolbarSimpleBinding toolbar, ConstraintLayout adView, Button buttonSave,
+            TextInputEditText editTextName, RadioButton radioFemale, RadioButton radioMale) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.adView = adView;
+        this.buttonSave = buttonSave;
+        this.editTextName = editTextName;
+        this.radioFemale = radioFemale;
+        this.radioMale = radioMale;
+    }
+}

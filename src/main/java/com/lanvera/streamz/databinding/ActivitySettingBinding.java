@@ -1,0 +1,14 @@
+package com.lanvera.streamz.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.activity_setting, whose views no code reads.
+ */
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvera.streamz.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.layout_edit_text_search_manual, whose views no code reads.
+ */
+public abstract class LayoutEditTextSearchManualBinding extends ViewDataBinding {
+    protected LayoutEditTextSearchManualBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
