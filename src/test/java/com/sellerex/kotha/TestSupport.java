@@ -2,11 +2,15 @@ package com.sellerex.kotha;
 
 import android.os.Looper;
 
+import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
+import com.sellerex.kotha.helper.data.model.UserDataModel;
 import com.sellerex.kotha.helper.util.NetworkUtil;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -52,5 +56,22 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs a new email user up on the server and stores it as the signed-in user, as sign-in does.
+     */
+    public static UserDataModel signedInUser() {
+        String email = "user" + UUID.randomUUID() + "@example.com";
+        UserDataModel user = NetworkUtil.getSignUpResponse("1", "", "Test User", email, "1", "token")
+                .blockingFirst().userDataModel;
+        SharedPref pref = SharedPref.getSharedPref(RuntimeEnvironment.getApplication());
+        pref.write("user_id", user.id);
+        pref.write("name", user.username);
+        pref.write("email", user.email);
+        pref.write("gender", user.gender);
+        pref.write("user_type", user.type);
+        pref.write("registered", true);
+        return user;
     }
 }

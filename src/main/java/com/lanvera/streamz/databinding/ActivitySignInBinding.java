@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,24 +12,52 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /** Typed holder for the views of R.layout.activity_sign_in. */
 public abstract class ActivitySignInBinding extends ViewDataBinding {
+    @NonNull
     public final ToolbarSimpleBinding toolbar;
+
+    @NonNull
     public final ConstraintLayout adView;
-    public final TextView textCheckPassword, textForgotPassword, textSignUp;
-    public final TextInputEditText textInputEditTextEmail, textInputEditTextPassword;
+
+    @NonNull
+    public final TextView textCheckPassword;
+
+    @NonNull
+    public final TextInputEditText textInputEditTextEmail;
+
+    @NonNull
+    public final TextInputEditText textInputEditTextPassword;
+
+    @NonNull
+    public final TextView textForgotPassword;
+
+    @NonNull
     public final Button buttonSignIn;
+
+    @NonNull
+    public final TextView textSignUp;
+
+    @NonNull
     public final View viewSignUp;
 
-    /** b: the views by slot, as ActivitySignInBindingImpl maps them. */
-    protected ActivitySignInBinding(Object bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0);
-        toolbar = (ToolbarSimpleBinding) b[1];
-        adView = (ConstraintLayout) b[2];
-        textCheckPassword = (TextView) b[3];
-        textInputEditTextEmail = (TextInputEditText) b[4];
-        textInputEditTextPassword = (TextInputEditText) b[5];
-        textForgotPassword = (TextView) b[6];
-        buttonSignIn = (Button) b[7];
-        textSignUp = (TextView) b[8];
-        viewSignUp = (View) b[9];
+    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ToolbarSimpleBinding toolbar,
+            ConstraintLayout adView,
+            TextView textCheckPassword,
+            TextInputEditText textInputEditTextEmail,
+            TextInputEditText textInputEditTextPassword,
+            TextView textForgotPassword,
+            Button buttonSignIn,
+            TextView textSignUp,
+            View viewSignUp) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.adView = adView;
+        this.textCheckPassword = textCheckPassword;
+        this.textInputEditTextEmail = textInputEditTextEmail;
+        this.textInputEditTextPassword = textInputEditTextPassword;
+        this.textForgotPassword = textForgotPassword;
+        this.buttonSignIn = buttonSignIn;
+        this.textSignUp = textSignUp;
+        this.viewSignUp = viewSignUp;
     }
 }

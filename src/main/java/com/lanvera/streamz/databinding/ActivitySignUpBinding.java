@@ -3,6 +3,7 @@ package com.lanvera.streamz.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,20 +11,42 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /** Typed holder for the views of R.layout.activity_sign_up. */
 public abstract class ActivitySignUpBinding extends ViewDataBinding {
+    @NonNull
     public final ToolbarSimpleBinding toolbar;
-    public final ConstraintLayout adView, constraintCreateUser;
-    public final TextInputEditText textInputEditTextUsername, textInputEditTextEmail;
-    public final RadioButton radioMale, radioFemale;
 
-    /** b: the views by slot, as ActivitySignUpBindingImpl maps them. */
-    protected ActivitySignUpBinding(Object bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0);
-        toolbar = (ToolbarSimpleBinding) b[1];
-        adView = (ConstraintLayout) b[2];
-        textInputEditTextUsername = (TextInputEditText) b[3];
-        textInputEditTextEmail = (TextInputEditText) b[4];
-        radioMale = (RadioButton) b[5];
-        radioFemale = (RadioButton) b[6];
-        constraintCreateUser = (ConstraintLayout) b[7];
+    @NonNull
+    public final ConstraintLayout adView;
+
+    @NonNull
+    public final TextInputEditText textInputEditTextUsername;
+
+    @NonNull
+    public final TextInputEditText textInputEditTextEmail;
+
+    @NonNull
+    public final RadioButton radioMale;
+
+    @NonNull
+    public final RadioButton radioFemale;
+
+    @NonNull
+    public final ConstraintLayout constraintCreateUser;
+
+    protected ActivitySignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ToolbarSimpleBinding toolbar,
+            ConstraintLayout adView,
+            TextInputEditText textInputEditTextUsername,
+            TextInputEditText textInputEditTextEmail,
+            RadioButton radioMale,
+            RadioButton radioFemale,
+            ConstraintLayout constraintCreateUser) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.adView = adView;
+        this.textInputEditTextUsername = textInputEditTextUsername;
+        this.textInputEditTextEmail = textInputEditTextEmail;
+        this.radioMale = radioMale;
+        this.radioFemale = radioFemale;
+        this.constraintCreateUser = constraintCreateUser;
     }
 }
