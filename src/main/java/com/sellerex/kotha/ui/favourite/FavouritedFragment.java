@@ -80,6 +80,7 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
                     if (favouriteResponse.statusCode == 200) {
                         if (mMusicLibraryModel != null) {
                             mAdapter.removeItem(mMusicLibraryModel);
+                            setDataToListen(mAdapter.getItems());
                         }
                     }
                 }
@@ -95,6 +96,7 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
 
                     case R.id.constraint_main_small_player:{
                         MainActivity.startPlayListByJcPlayer(item, pos);
+                        checkSmallMediaPlayerVisibility();
                     }
                     break;
                     case R.id.image_favourite:{
