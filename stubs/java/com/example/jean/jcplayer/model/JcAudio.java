@@ -5,23 +5,18 @@
 package com.example.jean.jcplayer.model;
 
 /**
- * A title (the screens put the whole song model in it, as JSON) and the address it streams from.
+ * The address an audio streams from. The title (the screens put the whole song model in it, as
+ * JSON) is for a player's own display, which this one has none of.
  */
 public class JcAudio {
-    private final String mTitle;
     private final String mPath;
 
-    private JcAudio(String title, String path) {
-        mTitle = title;
+    private JcAudio(String path) {
         mPath = path;
     }
 
     public static JcAudio createFromURL(String title, String url) {
-        return new JcAudio(title, url);
-    }
-
-    public String getTitle() {
-        return mTitle;
+        return new JcAudio(url);
     }
 
     public String getPath() {

@@ -5,7 +5,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.jean.jcplayer.model.JcAudio;
+import com.google.gson.Gson;
+import com.sellerex.kotha.helper.data.model.MusicLibraryModel;
 import com.sellerex.kotha.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Checks of user input and of the main screen's state shared by the screens.
@@ -28,5 +34,17 @@ public class UtilityClass {
      */
     public static void checkSmallMediaPlayerVisibility(TextView extraSpace) {
         extraSpace.setVisibility(MainActivity.isSmallPlayerShowing() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The player's playlist of the songs, in their order: each audio carries its song as JSON in its
+     * title.
+     */
+    public static ArrayList<JcAudio> toPlaylist(List<MusicLibraryModel> songs) {
+        ArrayList<JcAudio> jcAudios = new ArrayList<>();
+        for (MusicLibraryModel song : songs) {
+            jcAudios.add(JcAudio.createFromURL(new Gson().toJson(song), song.getMusicPath()));
+        }
+        return jcAudios;
     }
 }

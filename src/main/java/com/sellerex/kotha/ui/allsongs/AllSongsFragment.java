@@ -2,7 +2,6 @@ package com.sellerex.kotha.ui.allsongs;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,8 +11,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.jean.jcplayer.model.JcAudio;
-import com.google.gson.Gson;
 import com.sellerex.kotha.R;
 import com.sellerex.kotha.helper.data.UtilityClass;
 import com.sellerex.kotha.helper.data.model.CategoryModel;
@@ -32,7 +29,6 @@ import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
 import com.lanvera.streamz.databinding.FragmentAllSongsBinding;
 import com.lanvera.streamz.databinding.ItemMyPlaylistInDialogBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +61,7 @@ public class AllSongsFragment extends BaseFragment implements MediaCrossButtonCl
         mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                setDataToListen(mAdapter.getCurrentList());
+                mBinding.jcplayer.initPlaylist(UtilityClass.toPlaylist(mAdapter.getCurrentList()), null);
             }
         });
         mAdapter.setItemClickListener(new ItemClickListener<MusicLibraryModel>() {
@@ -158,36 +154,12 @@ public class AllSongsFragment extends BaseFragment implements MediaCrossButtonCl
                 .setPositiveButton(R.string.all_songs_new_playlist, null)
                 .setOnDismissListener(d -> recyclerView.setAdapter(null))
                 .show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> showNewPlaylistDialog());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> DialogUtility.showNewPlaylistDialog(
+                getActivity(), name -> mViewModel.addNewPlayList(userToken, name, "1", userId)));
         mPlaylistAdapter.setItemClickListener((view, playlist) -> {
             dialog.dismiss();
             mViewModel.getSingleSongAddToPlayList(userToken, song.getAlbumId(), playlist.id, userId);
         });
-    }
-
-    private void showNewPlaylistDialog() {
-        EditText editName = new EditText(getActivity());
-        editName.setHint(R.string.all_songs_playlist_name);
-        new AlertDialog.Builder(getActivity())
-                .setTitle(R.string.all_songs_new_playlist)
-                .setView(editName)
-                .setPositiveButton(R.string.all_songs_create, (dialog, which) -> {
-                    String name = editName.getText().toString().trim();
-                    if (!name.isEmpty()) {
-                        mViewModel.addNewPlayList(userToken, name, "1", userId);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
-    }
-
-    /** The songs loaded so far become the player's playlist. */
-    private void setDataToListen(List<MusicLibraryModel> songs) {
-        ArrayList<JcAudio> jcAudios = new ArrayList<>();
-        for (MusicLibraryModel song : songs) {
-            jcAudios.add(JcAudio.createFromURL(new Gson().toJson(song), song.getMusicPath()));
-        }
-        mBinding.jcplayer.initPlaylist(jcAudios, null);
     }
 
     @Override

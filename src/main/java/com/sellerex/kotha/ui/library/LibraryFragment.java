@@ -5,20 +5,17 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.example.jean.jcplayer.model.JcAudio;
 import com.example.jean.jcplayer.view.JcPlayerView;
-import com.google.gson.Gson;
 import com.sellerex.kotha.R;
+import com.sellerex.kotha.helper.data.UtilityClass;
 import com.sellerex.kotha.helper.data.model.CategoryModel;
 import com.sellerex.kotha.helper.data.model.MusicLibraryModel;
 import com.sellerex.kotha.helper.data.response.CategoryResponse;
@@ -32,7 +29,6 @@ import com.lanvera.ext.strom.util.helper.Toaster;
 import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
 import com.lanvera.streamz.databinding.FragmentLibraryBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -173,7 +169,8 @@ public class LibraryFragment extends BaseFragment {
                 break;
             case R.id.button_my_playlist_section:
                 if (isRegistered) {
-                    showNewPlaylistDialog();
+                    DialogUtility.showNewPlaylistDialog(getActivity(),
+                            name -> mViewModel.addNewPlayList(userToken, name, "1", userId));
                 } else {
                     DialogUtility.showSignInAlertDialog((AppCompatActivity) getActivity(), getString(R.string.login_promt_dialog));
                 }
@@ -194,23 +191,6 @@ public class LibraryFragment extends BaseFragment {
         }
     }
 
-    /** An empty name sends nothing. */
-    private void showNewPlaylistDialog() {
-        EditText editName = new EditText(getActivity());
-        editName.setHint(R.string.all_songs_playlist_name);
-        new AlertDialog.Builder(getActivity())
-                .setTitle(R.string.all_songs_new_playlist)
-                .setView(editName)
-                .setPositiveButton(R.string.create, (dialog, which) -> {
-                    String name = editName.getText().toString().trim();
-                    if (!name.isEmpty()) {
-                        mViewModel.addNewPlayList(userToken, name, "1", userId);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
-    }
-
     /** MediaStore is read off the main thread; the view model posts the songs. */
     private void readLocalSongs() {
         new Thread(mViewModel::getLocalSongs).start();
@@ -222,11 +202,7 @@ public class LibraryFragment extends BaseFragment {
         if (songs.isEmpty()) {
             return;
         }
-        ArrayList<JcAudio> jcAudios = new ArrayList<>();
-        for (MusicLibraryModel song : songs) {
-            jcAudios.add(JcAudio.createFromURL(new Gson().toJson(song), song.getMusicPath()));
-        }
-        new JcPlayerView(getActivity()).initPlaylist(jcAudios, null);
+        new JcPlayerView(getActivity()).initPlaylist(UtilityClass.toPlaylist(songs), null);
         MainActivity.startPlayListByJcPlayer(songs.get(0), 0);
     }
 }

@@ -8,8 +8,6 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.example.jean.jcplayer.model.JcAudio;
-import com.google.gson.Gson;
 import com.sellerex.kotha.R;
 import com.sellerex.kotha.helper.data.UtilityClass;
 import com.sellerex.kotha.helper.data.model.MusicLibraryModel;
@@ -87,7 +85,7 @@ public class PlayListFragment extends BaseFragment {
                     ? response.modelList : new ArrayList<>();
             mBinding.emptyLayoutIdPlaylist.setVisibility(songs.isEmpty() ? View.VISIBLE : View.GONE);
             mAdapter.submitList(toPagedList(songs));
-            setDataToListen(songs);
+            mBinding.jcplayer.initPlaylist(UtilityClass.toPlaylist(songs), null);
         });
         mViewModel.getPlayListSongs(SharedPref.getSharedPref(getActivity()).read("user_token"), sType, sId);
     }
@@ -110,18 +108,6 @@ public class PlayListFragment extends BaseFragment {
         };
         Executor direct = Runnable::run;
         return new PagedList.Builder<>(dataSource, 50).setNotifyExecutor(direct).setFetchExecutor(direct).build();
-    }
-
-    /**
-     * The player's playlist holds the same songs in the same order, each titled with its model as
-     * JSON.
-     */
-    private void setDataToListen(List<MusicLibraryModel> songs) {
-        ArrayList<JcAudio> jcAudios = new ArrayList<>();
-        for (MusicLibraryModel model : songs) {
-            jcAudios.add(JcAudio.createFromURL(new Gson().toJson(model), model.getMusicPath()));
-        }
-        mBinding.jcplayer.initPlaylist(jcAudios, null);
     }
 
     @Override

@@ -2,26 +2,18 @@ package com.sellerex.kotha.ui.profile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 import com.sellerex.kotha.R;
 import com.sellerex.kotha.helper.data.model.ProfileImageModel;
 import com.sellerex.kotha.helper.data.model.UserDataModel;
 import com.sellerex.kotha.helper.util.NetworkUtil;
-import com.lanvera.ext.strom.application.ui.base.BaseRxViewModel;
+import com.sellerex.kotha.ui.add.AddOnViewModel;
 import com.lanvera.ext.strom.util.helper.Toaster;
 import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
 
@@ -32,10 +24,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The stored user, the picture's upload (its answer, or null on failure, to profileLiveData) and
- * the banner of the profile.
+ * The stored user and the picture's upload (its answer, or null on failure, to profileLiveData);
+ * the banner comes from AddOnViewModel.
  */
-public class ProfileViewModel extends BaseRxViewModel {
+public class ProfileViewModel extends AddOnViewModel {
     public MutableLiveData<UserDataModel> userDataModel = new MutableLiveData<>();
     public MutableLiveData<ProfileImageModel> profileLiveData = new MutableLiveData<>();
 
@@ -110,35 +102,5 @@ public class ProfileViewModel extends BaseRxViewModel {
     private void failed(Throwable throwable) {
         Toaster.showShort(throwable.getMessage());
         profileLiveData.postValue(null);
-    }
-
-    /**
-     * Adds a banner only when banner_status is "1" and both ids are stored; a failed load hides
-     * the container.
-     */
-    public void getDataFromSharePref(Activity activity, ConstraintLayout layoutAdView) {
-        SharedPref pref = SharedPref.getSharedPref(activity);
-        String bannerUnitId = pref.read("banner_unit_id");
-        String bannerAppId = pref.read("banner_app_id");
-        if (pref.read("banner_status").equals("1") && bannerUnitId != null && bannerAppId != null) {
-            try {
-                activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA)
-                        .metaData.putString("com.google.android.gms.ads.APPLICATION_ID", bannerAppId);
-            } catch (PackageManager.NameNotFoundException e) {
-                e.printStackTrace();
-            }
-            MobileAds.initialize(activity, bannerAppId);
-            AdView adView = new AdView(activity);
-            adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(bannerUnitId);
-            layoutAdView.addView(adView);
-            adView.loadAd(new AdRequest.Builder().build());
-            adView.setAdListener(new AdListener() {
-                @Override
-                public void onAdFailedToLoad(int errorCode) {
-                    layoutAdView.setVisibility(View.GONE);
-                }
-            });
-        }
     }
 }

@@ -1,9 +1,7 @@
 package com.sellerex.kotha.helper.provider.datasource;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.paging.PageKeyedDataSource;
 
 import com.sellerex.kotha.StreamzApplication;
 import com.sellerex.kotha.helper.data.model.CategoryModel;
@@ -15,10 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages (from 1) of the server's popular playlists, or of the featured ones. The loads run on the
- * paging background executor, so each request is waited for in place. An empty page ends the list.
+ * Pages of the server's popular playlists, or of the featured ones.
  */
-public class PlaylistViewAllDataSource extends PageKeyedDataSource<Integer, CategoryModel> {
+public class PlaylistViewAllDataSource extends ServerPageDataSource<CategoryModel> {
 
     private static volatile MutableLiveData<Boolean> sPlaylistStatus = new MutableLiveData<>();
     private final boolean mFeatured;
@@ -43,9 +40,19 @@ public class PlaylistViewAllDataSource extends PageKeyedDataSource<Integer, Cate
     }
 
     /**
-     * A failed request or a non-200 answer reads as an empty page.
+     * A failed request or a non-200 answer reads as an empty page. The first popular page sets the
+     * status.
      */
-    private List<CategoryModel> loadPage(int page) {
+    @Override
+    protected List<CategoryModel> loadPage(int page) {
+        List<CategoryModel> list = request(page);
+        if (page == 1 && !mFeatured) {
+            sPlaylistStatus.postValue(!list.isEmpty());
+        }
+        return list;
+    }
+
+    private List<CategoryModel> request(int page) {
         SharedPref pref = SharedPref.getSharedPref(StreamzApplication.getContext());
         String token = pref.read("user_token");
         String userId = "" + pref.readInt("user_id");
@@ -59,27 +66,5 @@ public class PlaylistViewAllDataSource extends PageKeyedDataSource<Integer, Cate
             e.printStackTrace();
         }
         return new ArrayList<>();
-    }
-
-    @Override
-    public void loadInitial(@NonNull LoadInitialParams<Integer> params,
-            @NonNull LoadInitialCallback<Integer, CategoryModel> callback) {
-        List<CategoryModel> list = loadPage(1);
-        if (!mFeatured) {
-            sPlaylistStatus.postValue(!list.isEmpty());
-        }
-        callback.onResult(list, null, list.isEmpty() ? null : 2);
-    }
-
-    @Override
-    public void loadBefore(@NonNull LoadParams<Integer> params,
-            @NonNull LoadCallback<Integer, CategoryModel> callback) {
-    }
-
-    @Override
-    public void loadAfter(@NonNull LoadParams<Integer> params,
-            @NonNull LoadCallback<Integer, CategoryModel> callback) {
-        List<CategoryModel> list = loadPage(params.key);
-        callback.onResult(list, list.isEmpty() ? null : params.key + 1);
     }
 }
