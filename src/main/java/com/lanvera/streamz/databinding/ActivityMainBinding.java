@@ -2,14 +2,19 @@ package com.lanvera.streamz.databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** Typed holder for the views of R.layout.activity_main. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
     public final ToolbarSimpleBinding toolbar;
+    @NonNull
     public final LayoutAudioPlayerSmallBinding smallPlayer;
+    @NonNull
     public final ConstraintLayout adView;
+    @NonNull
     public final BottomNavigationView navView;
 
     protected ActivityMainBinding(Object _component, View _root, int _localFieldCount,

@@ -2,6 +2,8 @@ package com.lanvera.streamz.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,7 +20,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.nav_view, 4);
     }
 
-    public ActivityMainBindingImpl(DataBindingComponent component, View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -6,19 +6,30 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /** Typed holder for the views of R.layout.activity_profile. */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
+    @NonNull
     public final ToolbarSimpleBinding toolbar;
+    @NonNull
     public final ConstraintLayout adView;
+    @NonNull
     public final ConstraintLayout constraintEditProfile;
+    @NonNull
     public final ConstraintLayout constraintMaleFemale;
+    @NonNull
     public final ImageView imageEdit;
+    @NonNull
     public final ImageView imageProfile;
+    @NonNull
     public final RadioButton radioFemale;
+    @NonNull
     public final RadioButton radioMale;
+    @NonNull
     public final TextView textEmailMain;
+    @NonNull
     public final TextView textUserNameMain;
 
     protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,

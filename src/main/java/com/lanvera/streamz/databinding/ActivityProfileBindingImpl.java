@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -29,7 +31,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         sViewsWithIds.put(R.id.text_user_name_main, 10);
     }
 
-    public ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 

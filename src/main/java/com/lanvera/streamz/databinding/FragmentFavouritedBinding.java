@@ -3,6 +3,7 @@ package com.lanvera.streamz.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.jean.jcplayer.view.JcPlayerView;
@@ -10,9 +11,13 @@ import com.lanvera.ext.strom.application.ui.widget.BaseRecyclerView;
 
 /** Typed holder for the views of R.layout.fragment_favourited. */
 public abstract class FragmentFavouritedBinding extends ViewDataBinding {
+    @NonNull
     public final JcPlayerView jcplayer;
+    @NonNull
     public final BaseRecyclerView recyclerViewFavourited;
+    @NonNull
     public final TextView textExtraSpace;
+    @NonNull
     public final ToolbarSimpleBinding toolbar;
 
     protected FragmentFavouritedBinding(Object _bindingComponent, View _root, int _localFieldCount,

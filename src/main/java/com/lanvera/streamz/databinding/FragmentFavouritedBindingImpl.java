@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +27,7 @@ public class FragmentFavouritedBindingImpl extends FragmentFavouritedBinding {
         sViewsWithIds.put(R.id.text_extra_space, 4);
     }
 
-    public FragmentFavouritedBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentFavouritedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -4,18 +4,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvera.ext.strom.application.ui.widget.BaseRecyclerView;
 
 /** Views of R.layout.fragment_home that code reads. */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
     public final ConstraintLayout adView;
+    @NonNull
     public final BaseRecyclerView recyclerAlbums;
+    @NonNull
     public final BaseRecyclerView recyclerArtists;
+    @NonNull
     public final BaseRecyclerView recyclerTags;
+    @NonNull
     public final BaseRecyclerView recyclerPopular;
+    @NonNull
     public final BaseRecyclerView recyclerFeatured;
+    @NonNull
     public final TextView textViewAll;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,

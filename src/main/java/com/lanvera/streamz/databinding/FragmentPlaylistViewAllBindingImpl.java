@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,7 +25,7 @@ public class FragmentPlaylistViewAllBindingImpl extends FragmentPlaylistViewAllB
         sViewsWithIds.put(R.id.progress_bar_loading, 6);
     }
 
-    public FragmentPlaylistViewAllBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentPlaylistViewAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 

@@ -5,15 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for the views of R.layout.item_favourited; the row itself is constraintMainSmallPlayer.
  */
 public abstract class ItemFavouritedBinding extends ViewDataBinding {
+    @NonNull
     public final ConstraintLayout constraintMainSmallPlayer;
+    @NonNull
     public final ImageView imageFavourite;
+    @NonNull
     public final TextView textArtistName;
+    @NonNull
     public final TextView textAudioSingleName;
 
     protected ItemFavouritedBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -20,7 +22,7 @@ public class ItemFavouritedBindingImpl extends ItemFavouritedBinding {
         sViewsWithIds.put(R.id.text_artist_name, 3);
     }
 
-    public ItemFavouritedBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemFavouritedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

@@ -5,14 +5,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPlaylistBinding extends ViewDataBinding {
+    @NonNull
     public final ConstraintLayout constraintPlaylistMain;
+    @NonNull
     public final ImageView imageMyPlaylist;
+    @NonNull
     public final ImageView imageMyPlaylistOption;
+    @NonNull
     public final TextView textArtistName;
+    @NonNull
     public final TextView textNameSingleAudio;
+    @NonNull
     public final TextView textSongTotalTime;
 
     protected ItemPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,7 +25,7 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
         sViewsWithIds.put(R.id.image_my_playlist_option, 5);
     }
 
-    public ItemPlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemPlaylistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 

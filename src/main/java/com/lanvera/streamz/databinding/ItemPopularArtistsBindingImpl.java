@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanvera.streamz.R;
@@ -16,7 +18,7 @@ public class ItemPopularArtistsBindingImpl extends ItemPopularArtistsBinding {
         sViewsWithIds.put(R.id.text_artist_names, 2);
     }
 
-    public ItemPopularArtistsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemPopularArtistsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 

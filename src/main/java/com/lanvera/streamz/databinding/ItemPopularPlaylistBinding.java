@@ -5,11 +5,15 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPopularPlaylistBinding extends ViewDataBinding {
+    @NonNull
     public final ImageButton imageButtonPlaylistSave;
+    @NonNull
     public final ImageView imageOne;
+    @NonNull
     public final TextView textPlaylistTitle;
 
     protected ItemPopularPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,

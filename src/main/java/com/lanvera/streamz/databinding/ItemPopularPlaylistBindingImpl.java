@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanvera.streamz.R;
@@ -18,7 +20,7 @@ public class ItemPopularPlaylistBindingImpl extends ItemPopularPlaylistBinding {
         sViewsWithIds.put(R.id.image_button_playlist_save, 3);
     }
 
-    public ItemPopularPlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemPopularPlaylistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

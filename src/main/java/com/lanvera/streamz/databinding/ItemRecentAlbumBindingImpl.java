@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanvera.streamz.R;
@@ -17,7 +19,7 @@ public class ItemRecentAlbumBindingImpl extends ItemRecentAlbumBinding {
         sViewsWithIds.put(R.id.text_artist_names, 3);
     }
 
-    public ItemRecentAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemRecentAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

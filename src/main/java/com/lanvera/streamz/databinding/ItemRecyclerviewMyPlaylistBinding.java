@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
  * constraintClickable.
  */
 public abstract class ItemRecyclerviewMyPlaylistBinding extends ViewDataBinding {
+    @NonNull
     public final ConstraintLayout constraintClickable;
+    @NonNull
     public final ImageView imageMyPlaylistLibrary;
+    @NonNull
     public final ImageView imageMyPlaylistOption;
+    @NonNull
     public final TextView textNameMyPlaylist;
 
     protected ItemRecyclerviewMyPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,

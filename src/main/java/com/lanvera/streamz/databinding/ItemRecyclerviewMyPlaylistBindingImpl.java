@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,7 +24,7 @@ public class ItemRecyclerviewMyPlaylistBindingImpl extends ItemRecyclerviewMyPla
         sViewsWithIds.put(R.id.text_name_my_playlist, 3);
     }
 
-    public ItemRecyclerviewMyPlaylistBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemRecyclerviewMyPlaylistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanvera.streamz.R;
@@ -15,7 +17,7 @@ public class ItemTagsBindingImpl extends ItemTagsBinding {
         sViewsWithIds.put(R.id.text_tags_part_two, 2);
     }
 
-    public ItemTagsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 

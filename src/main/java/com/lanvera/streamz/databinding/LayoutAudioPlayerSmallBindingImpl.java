@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.lanvera.streamz.R;
 
@@ -18,7 +20,7 @@ public class LayoutAudioPlayerSmallBindingImpl extends LayoutAudioPlayerSmallBin
         sViewsWithIds.put(R.id.image_close, 5);
     }
 
-    public LayoutAudioPlayerSmallBindingImpl(DataBindingComponent component, View root) {
+    public LayoutAudioPlayerSmallBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
