@@ -150,8 +150,10 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
                     if (feedbackResponse.statusCode == 200) {
 
                         // Adapter rows and the player playlist are built from the same list in the
-                        // same order.
-                        mAdapter.addItems(feedbackResponse.modelList);
+                        // same order: the answer replaces the rows a kept view model handed on before.
+                        mAdapter.getItems().clear();
+                        mAdapter.getItems().addAll(feedbackResponse.modelList);
+                        mAdapter.notifyDataSetChanged();
 
                         // onChanged already runs on the main thread, so runOnUiThread runs this
                         // straight away.

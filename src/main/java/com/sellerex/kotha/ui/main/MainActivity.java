@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Plays the song at position of the playlist the current screen gave the player, shows item in
-     * the small player and, for a registered user, reports the play.
+     * the small player and, for a registered user, reports the play of a server song.
      */
     public static void startPlayListByJcPlayer(MusicLibraryModel item, int position) {
         sMainActivity.play(item, position);
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
         player.getRoot().setVisibility(View.VISIBLE);
 
         SharedPref sharedPref = SharedPref.getSharedPref(this);
-        if (sharedPref.readBoolean("registered")) {
+        if (sharedPref.readBoolean("registered") && item.getAlbumId() != null) {
             String userToken = sharedPref.read("user_token");
             String userId = "" + sharedPref.readInt("user_id");
             mViewModel.getIncreaseViewCount(userToken, item.getAlbumId(), userId);

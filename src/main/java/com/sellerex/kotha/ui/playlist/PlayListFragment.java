@@ -13,6 +13,7 @@ import com.sellerex.kotha.helper.data.UtilityClass;
 import com.sellerex.kotha.helper.data.model.MusicLibraryModel;
 import com.sellerex.kotha.ui.category.CategoryAdapter;
 import com.sellerex.kotha.ui.main.MainActivity;
+import com.sellerex.kotha.ui.main.MediaCrossButtonClicked;
 import com.lanvera.ext.strom.application.ui.base.BaseFragment;
 import com.lanvera.ext.strom.application.ui.base.ItemClickListener;
 import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
@@ -26,7 +27,7 @@ import java.util.concurrent.Executor;
  * The songs of one server playlist, set by runServerPlayList before the screen starts. A tapped
  * song plays through the main screen's player, which plays from this screen's list.
  */
-public class PlayListFragment extends BaseFragment {
+public class PlayListFragment extends BaseFragment implements MediaCrossButtonClicked {
 
     private static String sType;
     private static String sId;
@@ -72,6 +73,7 @@ public class PlayListFragment extends BaseFragment {
             public void onItemClick(View view, MusicLibraryModel item, int position) {
                 if (view.getId() == R.id.constraint_playlist_main) {
                     MainActivity.startPlayListByJcPlayer(item, position);
+                    UtilityClass.checkSmallMediaPlayerVisibility(mBinding.textExtraSpace);
                 }
             }
         });
@@ -88,6 +90,7 @@ public class PlayListFragment extends BaseFragment {
             mBinding.jcplayer.initPlaylist(UtilityClass.toPlaylist(songs), null);
         });
         mViewModel.getPlayListSongs(SharedPref.getSharedPref(getActivity()).read("user_token"), sType, sId);
+        ((MainActivity) getActivity()).setMediaCrossButtonClicked(this);
     }
 
     /**
@@ -114,6 +117,13 @@ public class PlayListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (mBinding != null) {
+            UtilityClass.checkSmallMediaPlayerVisibility(mBinding.textExtraSpace);
+        }
+    }
+
+    @Override
+    public void mediaCrossButtonClicked(boolean val) {
+        if (val) {
             UtilityClass.checkSmallMediaPlayerVisibility(mBinding.textExtraSpace);
         }
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -52,7 +53,8 @@ public class FavouritedFragmentTest {
         for (String song : new String[] {"s2", "s4", "s6"}) {
             NetworkUtil.getAddToFav("t", song, "" + userId).blockingFirst();
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Navigation.findNavController(activity, R.id.my_nav_host_fragment).navigate(R.id.navigation_favourited);
         shadowOf(Looper.getMainLooper()).idle();
         list = activity.findViewById(R.id.recycler_view_favourited);
@@ -66,5 +68,9 @@ public class FavouritedFragmentTest {
         // The player's playlist follows the list: a row plays its own song.
         list.getChildAt(1).performClick();
         assertEquals(DataSource.toDataSource(server.url() + "media/s6.mp3"), player[0].getDataSource());
+        // Made again, the screen shows the new answer alone, not added to the kept view model's.
+        controller.recreate();
+        list = controller.get().findViewById(R.id.recycler_view_favourited);
+        TestSupport.await(() -> list.getChildCount() == 2);
     }
 }

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +113,19 @@ public class LibraryFragmentTest {
         });
         Robolectric.buildContentProvider(Songs.class).create("media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LibraryFragment.AUDIO_PERMISSION);
+        int userId = TestSupport.signedInUser().id;
         openLibrary();
+        // Requests run as they are made, and a play reported without an id would count for "".
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server.songs.put("", server.songs.get("s1"));
         activity.findViewById(R.id.constraint_local_song).performClick();
         TextView song = activity.findViewById(R.id.text_song);
         TestSupport.await(() -> song.isShown());
         assertEquals("Home Tape", song.getText().toString());
         assertEquals(DataSource.toDataSource("/music/tape.mp3"), played[0]);
+        assertTrue(server.views.get("") == null && server.recent.get(userId) == null);
+        server.songs.remove("");
+        RxJavaPlugins.reset();
     }
 
     /** MediaStore with one song; the album query gets the same row. */

@@ -45,5 +45,8 @@ public class PlayListFragmentTest {
         }
         list.getChildAt(1).findViewById(R.id.constraint_playlist_main).performClick();
         assertEquals("Slow Motion City", ((TextView) a.findViewById(R.id.text_song)).getText().toString());
+        assertTrue(screen.findViewById(R.id.text_extra_space).isShown());
+        a.findViewById(R.id.image_close).performClick();
+        assertFalse(screen.findViewById(R.id.text_extra_space).isShown());
     }
 }
