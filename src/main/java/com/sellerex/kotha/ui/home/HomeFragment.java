@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment implements ItemClickListener<Cate
         mLoader = new Loader(getActivity());
         userToken = SharedPref.getSharedPref(getActivity()).read("user_token");
 
-        // Once per view model, so coming back to home starts no second interstitial timer.
+        // Once per view model; the interstitial timer itself starts once per running app.
         if (mViewModel.homeResponseArtistAlbumsLiveData == null) {
             mViewModel.getAdmobCredential(getActivity(), userToken);
         }

@@ -56,6 +56,8 @@ public class HomeViewModel extends BaseRxViewModel {
     public MutableLiveData<HomeResponse> homeResponseArtistAlbumsLiveData;
 
     private InterstitialAd mInterstitialAd;
+    /** Set once the interstitial timer runs: it starts once per running app. */
+    private static boolean sInterstitialScheduled;
 
 
     /**
@@ -234,8 +236,10 @@ public class HomeViewModel extends BaseRxViewModel {
         String appId = SharedPref.getSharedPref(activity).read("interstitial_app_id");
 
 
-        // Interstitials start only when the stored status is exactly "1" and an app id is stored.
-        if ("1".equals(interstitialStatus) && appId != null) {
+        // Interstitials start only when the stored status is exactly "1", an app id is stored and
+        // no earlier call started them.
+        if ("1".equals(interstitialStatus) && appId != null && !sInterstitialScheduled) {
+            sInterstitialScheduled = true;
 
             try {
                 // Puts the stored app id under the ads APPLICATION_ID meta-data key. A
@@ -252,8 +256,7 @@ public class HomeViewModel extends BaseRxViewModel {
 
             // Shows the interstitial every two minutes and loads the next one.
             ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-            // First tick after 1 second, then every 120 seconds. Each call to this method starts
-            // its own scheduler.
+            // First tick after 1 second, then every 120 seconds.
             scheduler.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {

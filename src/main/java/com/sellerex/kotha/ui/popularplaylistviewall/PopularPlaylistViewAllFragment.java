@@ -71,7 +71,7 @@ public class PopularPlaylistViewAllFragment extends BaseFragment {
     }
 
     private void observeUnSavePlaylist() {
-        mViewModel.unSaveLiveData.observe(this, new Observer<FavouriteResponse>() {
+        mViewModel.unSaveLiveData.observe(getViewLifecycleOwner(), new Observer<FavouriteResponse>() {
             @Override
             public void onChanged(FavouriteResponse categoryResponse) {
                 mLoader.stopLoader();
@@ -81,23 +81,26 @@ public class PopularPlaylistViewAllFragment extends BaseFragment {
                     Toaster.showLong("Unsaved");
                     mCategoryModel.save = 2;
                     mAdapter.notifyDataSetChanged();
+                    mCategoryModel = null;
                 }
             }
         });
     }
 
     private void observeSavePlaylist() {
-        mViewModel.saveLiveData.observe(this, new Observer<FavouriteResponse>() {
+        mViewModel.saveLiveData.observe(getViewLifecycleOwner(), new Observer<FavouriteResponse>() {
             @Override
             public void onChanged(FavouriteResponse favouriteResponse) {
                 mLoader.stopLoader();
                 if (favouriteResponse != null) {
-                    if (favouriteResponse.statusCode == 200) {
+                    if (favouriteResponse.statusCode == 200 && mCategoryModel != null) {
                         Toaster.showLong("saved");
-                        // This updates the item held in mCategoryModel, which is the one tapped
-                        // most recently, not necessarily the one this response belongs to.
+                        // This updates the item held in mCategoryModel, the one tapped most
+                        // recently, and forgets it, so an answer handed again to a new view
+                        // changes nothing.
                         mCategoryModel.save = 1;
                         mAdapter.notifyDataSetChanged();
+                        mCategoryModel = null;
                     }
                 }
             }
@@ -146,12 +149,12 @@ public class PopularPlaylistViewAllFragment extends BaseFragment {
     }
 
     private void observePlayListData() {
-        mViewModel.getAllPlayListPagedList().observe(this, list -> {
+        mViewModel.getAllPlayListPagedList().observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 mAdapter.submitList(list);
             }
         });
-        PlaylistViewAllDataSource.getPlaylistStatus().observe(this, hasPlaylist -> {
+        PlaylistViewAllDataSource.getPlaylistStatus().observe(getViewLifecycleOwner(), hasPlaylist -> {
             // Both branches dismiss the loader. The empty view is shown here but never hidden
             // again.
             if (hasPlaylist == false) {

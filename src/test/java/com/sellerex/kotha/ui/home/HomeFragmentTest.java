@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvera.ext.strom.util.helper.data.local.SharedPref;
 import com.sellerex.kotha.R;
 import com.sellerex.kotha.TestSupport;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -117,6 +120,23 @@ public class HomeFragmentTest {
         for (int i = 0; i < keys.length; i += 2) {
             assertEquals(keys[i], TestSupport.server().ads.get(keys[i + 1]), pref.read(keys[i]));
         }
+    }
+
+    @Test
+    public void theInterstitialTimerStartsOncePerRunningApp() throws InterruptedException {
+        TestSupport.server().ads.put("interstitialStatus", "1");
+        MainActivity a = home();
+        BottomNavigationView bar = a.findViewById(R.id.nav_view);
+        for (int i = 0; i < 2; i++) {
+            bar.setSelectedItemId(R.id.navigation_all_songs);
+            bar.setSelectedItemId(R.id.navigation_home);
+            await(() -> shown(a, R.id.recycler_albums) == 3);
+        }
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.server().ads.put("interstitialStatus", "0");
+        // Each timer's first tick logs that no interstitial is loaded.
+        assertTrue(ShadowLog.getLogsForTag("TAG").size() <= 1);
     }
 
     @Test

@@ -76,8 +76,15 @@ public class PopularPlaylistViewAllFragmentTest {
         await(() -> "saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.ic_saved, saveIcon(a, GRID, "Sea Breeze"));
         assertEquals(Set.of("p4"), s.saved.get(user));
+        // Back from a playlist, the answers are neither repeated nor observed twice.
+        int toasts = ShadowToast.shownToastCount();
+        card(a, GRID, "Top Hits").findViewById(R.id.image_one).performClick();
+        await(() -> shown(a, GRID) == -1);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> shown(a, GRID) == 4);
         card(a, GRID, "Sea Breeze").findViewById(R.id.image_button_playlist_save).performClick();
         await(() -> "Unsaved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(R.drawable.ic_save, saveIcon(a, GRID, "Sea Breeze"));
         assertTrue(s.saved.get(user).isEmpty());
     }
