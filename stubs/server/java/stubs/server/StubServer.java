@@ -205,7 +205,7 @@ public class StubServer {
                 String name = "user" + uid + "-" + (images.size() + 1) + ".jpg";
                 images.put(name, body);
                 u.userImageUrl = url() + "uploads/" + name;
-                return Map.of("imageUrl", u.userImageUrl, "thumbLink", u.userImageUrl + "?thumb=1");
+                return Map.of("statusCode", 200, "imageUrl", u.userImageUrl, "thumbLink", u.userImageUrl + "?thumb=1");
             case "ads":
                 return ok("settingModelList", Map.of("adMobModel", ads));
             case "home":

@@ -85,7 +85,8 @@ public class ProfileViewModel extends AddOnViewModel {
     }
 
     /**
-     * Sends the picture to the server as a JPEG cache file.
+     * Sends the picture to the server as a JPEG cache file; an answer other than 200 fails with its
+     * message.
      */
     private void upload(Activity activity, Bitmap bitmap) throws Exception {
         File file = new File(activity.getCacheDir(), "profile.jpg");
@@ -96,7 +97,13 @@ public class ProfileViewModel extends AddOnViewModel {
         getCompositeDisposable().add(NetworkUtil.getUploadProfileImage(pref.read("user_token"), "" + pref.readInt("user_id"), file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(profileLiveData::postValue, this::failed));
+                .subscribe(response -> {
+                    if (response.statusCode == 200) {
+                        profileLiveData.postValue(response);
+                    } else {
+                        failed(new Exception(response.message));
+                    }
+                }, this::failed));
     }
 
     private void failed(Throwable throwable) {

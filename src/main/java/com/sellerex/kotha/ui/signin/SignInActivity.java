@@ -43,6 +43,10 @@ public class SignInActivity extends BaseActivity {
         // get intent data from sign up screen
         getIntentData();
         observeData();
+        // A sign-in screen opened after sign-up replaces the one that opened sign-up.
+        if (sSignInActivity != null) {
+            sSignInActivity.finish();
+        }
         // Published only after the click listeners and observers are set, so whatever reads this
         // field gets a fully initialised screen.
         sSignInActivity = SignInActivity.this;

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +87,11 @@ public class ProfileTest {
         String url = server.users.get(user.id).userImageUrl;
         assertEquals(url, pref.read("profile_image"));
         assertTrue(server.images.get(url.substring(url.lastIndexOf('/') + 1)).length > 0);
+        // A refused upload shows the server's message and keeps the stored picture.
+        server.users.remove(user.id);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestSupport.await(() -> "Please sign in first".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(url, pref.read("profile_image"));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class SignInTest {
 
     @Test
     public void signUpThenSignInWithMailedPassword() {
+        SignInActivity first = Robolectric.buildActivity(SignInActivity.class).setup().get();
         SignUpActivity up = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         type(up, R.id.text_input_edit_text_username, "Ann");
         type(up, R.id.text_input_edit_text_email, email);
@@ -70,6 +71,7 @@ public class SignInTest {
         assertEquals(email, next.getStringExtra("user_email"));
 
         SignInActivity in = signIn(next, server.mailed.get(email));
+        assertTrue(first.isFinishing());
         assertEquals(View.VISIBLE, in.findViewById(R.id.text_check_password).getVisibility());
         TestSupport.await(in::isFinishing);
         assertTrue(pref.readBoolean("registered"));

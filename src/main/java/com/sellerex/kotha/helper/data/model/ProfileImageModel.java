@@ -1,9 +1,11 @@
 package com.sellerex.kotha.helper.data.model;
 
 /**
- * An uploaded profile picture: the full image address and its thumbnail's.
+ * The answer to a picture upload: on status 200 the full image address and its thumbnail's.
  */
 public class ProfileImageModel {
+    public int statusCode;
+    public String message;
     public String imageUrl;
     public String thumbLink;
 }
