@@ -93,8 +93,8 @@ public class CategoryAdapter extends PagedListAdapter<MusicLibraryModel, Categor
 
             holder.mBinding.imageMyPlaylistOption.setOnClickListener(v -> mItemClickListener.onItemClick(v, item, position));
 
-            holder.mBinding.textNameSingleAudio.setText(item.getArtist());
-            holder.mBinding.textArtistName.setText(item.getSongName());
+            holder.mBinding.textNameSingleAudio.setText(item.getSongName());
+            holder.mBinding.textArtistName.setText(item.getArtist());
 
 
             if (item.getDuration() != null) {

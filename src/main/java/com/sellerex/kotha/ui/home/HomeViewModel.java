@@ -56,7 +56,8 @@ public class HomeViewModel extends BaseRxViewModel {
     public MutableLiveData<HomeResponse> homeResponseArtistAlbumsLiveData;
 
     private InterstitialAd mInterstitialAd;
-    /** Set once the interstitial timer runs: it starts once per running app. */
+    private ScheduledExecutorService mScheduler;
+    /** Set while a home view model's interstitial timer runs: one runs at a time. */
     private static boolean sInterstitialScheduled;
 
 
@@ -237,7 +238,7 @@ public class HomeViewModel extends BaseRxViewModel {
 
 
         // Interstitials start only when the stored status is exactly "1", an app id is stored and
-        // no earlier call started them.
+        // no timer is running yet.
         if ("1".equals(interstitialStatus) && appId != null && !sInterstitialScheduled) {
             sInterstitialScheduled = true;
 
@@ -255,9 +256,9 @@ public class HomeViewModel extends BaseRxViewModel {
 
 
             // Shows the interstitial every two minutes and loads the next one.
-            ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-            // First tick after 1 second, then every 120 seconds.
-            scheduler.scheduleAtFixedRate(new Runnable() {
+            mScheduler = Executors.newSingleThreadScheduledExecutor();
+            // First tick after 1 second, then every 120 seconds, until this view model is cleared.
+            mScheduler.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {
 
@@ -366,5 +367,13 @@ public class HomeViewModel extends BaseRxViewModel {
         });
     }
 
-
+    /** Stops the interstitial timer with the screen, so the next home screen starts its own. */
+    @Override
+    protected void onCleared() {
+        if (mScheduler != null) {
+            mScheduler.shutdownNow();
+            sInterstitialScheduled = false;
+        }
+        super.onCleared();
+    }
 }

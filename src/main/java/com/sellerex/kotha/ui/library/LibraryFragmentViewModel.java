@@ -98,6 +98,9 @@ public class LibraryFragmentViewModel extends BaseRxViewModel {
 
             }while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         mLocalSongListMutableLiveData.postValue(musicLibraryModelList);
     }
@@ -115,8 +118,11 @@ public class LibraryFragmentViewModel extends BaseRxViewModel {
                 new String[]{String.valueOf(albumId)},
                 null
         );
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             albumPic = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AlbumColumns.ALBUM_ART));
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         return albumPic;

@@ -109,6 +109,9 @@ public class MainViewModel extends BaseRxViewModel {
 
                 }while (cursor.moveToNext());
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
             mLocalSongListMutableLiveData.postValue(musicLibraryModelList);
     }
@@ -125,8 +128,11 @@ public class MainViewModel extends BaseRxViewModel {
                         new String[] { String.valueOf(albumId) },
                         null
                 );
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             albumPic = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AlbumColumns.ALBUM_ART));
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
          return albumPic;

@@ -20,7 +20,7 @@ import com.lanvera.streamz.databinding.ActivitySignInBinding;
 
 /**
  * Sign-in screen. The running instance is stored in the static sSignInActivity once startUI has
- * wired the screen.
+ * wired the screen, until it is destroyed.
  */
 public class SignInActivity extends BaseActivity {
     private ActivitySignInBinding mBinding;
@@ -51,6 +51,14 @@ public class SignInActivity extends BaseActivity {
         // field gets a fully initialised screen.
         sSignInActivity = SignInActivity.this;
         mViewModel.getDataFromSharePref(this,mBinding.adView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sSignInActivity == this) {
+            sSignInActivity = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -56,8 +56,8 @@ public class AllSongsFragmentTest {
     @Test
     public void listsSongsWithDurationsAndPlaysARow() {
         RecyclerView list = openAllSongs();
-        assertEquals("Night Drive", text(list, 0, R.id.text_artist_name));
-        assertEquals("Mira Sol", text(list, 0, R.id.text_name_single_audio));
+        assertEquals("Night Drive", text(list, 0, R.id.text_name_single_audio));
+        assertEquals("Mira Sol", text(list, 0, R.id.text_artist_name));
         assertEquals("3:35", text(list, 0, R.id.text_song_total_time));
         assertEquals("4:02", text(list, 2, R.id.text_song_total_time));
 

@@ -31,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -123,9 +125,11 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void theInterstitialTimerStartsOncePerRunningApp() throws InterruptedException {
+    public void oneInterstitialTimerRunsAndStopsWithTheScreen() throws InterruptedException {
         TestSupport.server().ads.put("interstitialStatus", "1");
-        MainActivity a = home();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        await(() -> shown(a, R.id.recycler_albums) == 3);
         BottomNavigationView bar = a.findViewById(R.id.nav_view);
         for (int i = 0; i < 2; i++) {
             bar.setSelectedItemId(R.id.navigation_all_songs);
@@ -137,6 +141,15 @@ public class HomeFragmentTest {
         TestSupport.server().ads.put("interstitialStatus", "0");
         // Each timer's first tick logs that no interstitial is loaded.
         assertTrue(ShadowLog.getLogsForTag("TAG").size() <= 1);
+        await(() -> timers() == 1);
+        c.pause().stop().destroy();
+        await(() -> timers() == 0);
+    }
+
+    /** Live threads of interstitial timers (single-thread scheduled pools). */
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")
+                && Arrays.stream(t.getStackTrace()).anyMatch(e -> e.getClassName().endsWith("DelayedWorkQueue"))).count();
     }
 
     @Test

@@ -38,6 +38,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,16 +128,24 @@ public class LibraryFragmentTest {
         assertEquals("Home Tape", song.getText().toString());
         assertEquals(DataSource.toDataSource("/music/tape.mp3"), played[0]);
         assertTrue(server.views.get("") == null && server.recent.get(userId) == null);
+        assertTrue(!Songs.sCursors.isEmpty() && Songs.sCursors.stream().allMatch(Cursor::isClosed));
         server.songs.remove("");
         RxJavaPlugins.reset();
     }
 
-    /** MediaStore with one song; the album query gets the same row. */
+    /** MediaStore with two songs; the album query gets the same rows, or no cursor for album 8. */
     public static class Songs extends ContentProvider {
+        static final List<Cursor> sCursors = new ArrayList<>();
+
         @Override
         public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            if (args != null && args[0].equals("8")) {
+                return null;
+            }
             MatrixCursor cursor = new MatrixCursor(new String[] {"title", "artist", "duration", "_data", "album_id", "album_art"});
             cursor.addRow(new Object[] {"Home Tape", "Me", "61000", "/music/tape.mp3", "7", "/art/7.jpg"});
+            cursor.addRow(new Object[] {"B Side", "Me", "1000", "/music/b.mp3", "8", null});
+            sCursors.add(cursor);
             return cursor;
         }
 
