@@ -63,10 +63,10 @@ public class UIHelper {
 
     }
 
-    public void setRating(RatingBar view, float i) {
+    public void setRating(RatingBar view, float rating) {
         // Skips setRating when the value is unchanged, so the bar is not updated for nothing.
-        if (view.getRating() != i) {
-            view.setRating(i);
+        if (view.getRating() != rating) {
+            view.setRating(rating);
         }
     }
 }

@@ -24,12 +24,12 @@ public class AboutUsViewModel extends BaseRxViewModel {
      * other case the container is left as it is.
      */
     public void getDataFromSharePref(Activity mActivity, ConstraintLayout layoutAdView) {
-        String statusAdd = SharedPref.getSharedPref(mActivity).read("banner_status");
-        Log.d("statusBan",statusAdd);
+        String bannerStatus = SharedPref.getSharedPref(mActivity).read("banner_status");
+        Log.d("statusBan",bannerStatus);
         String bannerUnitId = SharedPref.getSharedPref(mActivity).read("banner_unit_id");
         String bannerAppId = SharedPref.getSharedPref(mActivity).read("banner_app_id");
 
-        if (statusAdd.equals("1")){
+        if (bannerStatus.equals("1")){
             if (bannerUnitId!=null&&bannerAppId!=null){
                 try {
                     // GET_META_DATA is required for metaData to be filled; the app id is written

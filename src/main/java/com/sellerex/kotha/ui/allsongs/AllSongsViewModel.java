@@ -91,10 +91,10 @@ public class AllSongsViewModel extends BaseRxViewModel {
                         .subscribeOn(Schedulers.io())
                         //this observeOn(AndroidSchedulers.mainThread()) for receive data it should be in in the main thread to get responce
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(resultUrlManageItem -> {
-                            if (resultUrlManageItem != null) {
+                        .subscribe(response -> {
+                            if (response != null) {
 
-                                removeSongFavLiveDataInAllSongs.postValue(resultUrlManageItem);
+                                removeSongFavLiveDataInAllSongs.postValue(response);
                             }
                         }, throwable -> {
                             Toaster.showShort(throwable.getMessage());
@@ -114,10 +114,10 @@ public class AllSongsViewModel extends BaseRxViewModel {
                         .subscribeOn(Schedulers.io())
                         //this observeOn(AndroidSchedulers.mainThread()) for receive data it should be in in the main thread to get responce
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(resultUrlManageItem -> {
-                            if (resultUrlManageItem != null) {
+                        .subscribe(response -> {
+                            if (response != null) {
 
-                                addSongToFavLiveDataInAllSongs.postValue(resultUrlManageItem);
+                                addSongToFavLiveDataInAllSongs.postValue(response);
                             }
                         }, throwable -> {
                             Toaster.showShort(throwable.getMessage());
@@ -138,10 +138,10 @@ public class AllSongsViewModel extends BaseRxViewModel {
                         .subscribeOn(Schedulers.io())
                         //this observeOn(AndroidSchedulers.mainThread()) for receive data it should be in in the main thread to get responce
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(resultUrlManageItem -> {
-                            if (resultUrlManageItem != null) {
+                        .subscribe(response -> {
+                            if (response != null) {
 
-                                createdPlaylistByUserLiveData.postValue(resultUrlManageItem);
+                                createdPlaylistByUserLiveData.postValue(response);
                             }
                         }, throwable -> {
                             Toaster.showShort(throwable.getMessage());
@@ -160,10 +160,10 @@ public class AllSongsViewModel extends BaseRxViewModel {
                         .subscribeOn(Schedulers.io())
                         //this observeOn(AndroidSchedulers.mainThread()) for receive data it should be in in the main thread to get responce
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(resultUrlManageItem -> {
-                            if (resultUrlManageItem != null) {
+                        .subscribe(response -> {
+                            if (response != null) {
 
-                                addSingleSongToMyPlaylistLiveData.postValue(resultUrlManageItem);
+                                addSingleSongToMyPlaylistLiveData.postValue(response);
                             }
                         }, throwable -> {
                             Toaster.showShort(throwable.getMessage());
@@ -183,10 +183,10 @@ public class AllSongsViewModel extends BaseRxViewModel {
                         .subscribeOn(Schedulers.io())
                         //this observeOn(AndroidSchedulers.mainThread()) for receive data it should be in in the main thread to get responce
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(resultUrlManageItem -> {
-                            if (resultUrlManageItem != null) {
+                        .subscribe(response -> {
+                            if (response != null) {
 
-                                addNewPlaylistLiveData.postValue(resultUrlManageItem);
+                                addNewPlaylistLiveData.postValue(response);
                             }
                         }, throwable -> {
                             Toaster.showShort(throwable.getMessage());

@@ -100,8 +100,8 @@ public class CategoryAdapter extends PagedListAdapter<MusicLibraryModel, Categor
             if (item.getDuration() != null) {
                 // Duration is stored as whole seconds in text, so "215" becomes 215000 ms for
                 // TimeUtil.getMinute. A non-numeric value makes parseLong throw.
-                long milisD = Long.parseLong(item.getDuration()) * 1000;
-                holder.mBinding.textSongTotalTime.setText(TimeUtil.getMinute(milisD));
+                long durationMs = Long.parseLong(item.getDuration()) * 1000;
+                holder.mBinding.textSongTotalTime.setText(TimeUtil.getMinute(durationMs));
 
             }
 

@@ -119,8 +119,8 @@ public class FavouriteViewModel extends BaseRxViewModel {
      */
     private void adPlay(AdView adView, ConstraintLayout layoutAdview) {
 
-        AdRequest AdRequest = new AdRequest.Builder().build();
-        adView.loadAd(AdRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

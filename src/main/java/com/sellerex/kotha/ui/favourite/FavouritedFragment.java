@@ -145,14 +145,14 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
 
         mViewModel.favSongsByUserLiveData.observe(this, new Observer<SingleCategoryResponse>() {
             @Override
-            public void onChanged(SingleCategoryResponse feedbackResponse) {
-                if (feedbackResponse != null) {
-                    if (feedbackResponse.statusCode == 200) {
+            public void onChanged(SingleCategoryResponse response) {
+                if (response != null) {
+                    if (response.statusCode == 200) {
 
                         // Adapter rows and the player playlist are built from the same list in the
                         // same order: the answer replaces the rows a kept view model handed on before.
                         mAdapter.getItems().clear();
-                        mAdapter.getItems().addAll(feedbackResponse.modelList);
+                        mAdapter.getItems().addAll(response.modelList);
                         mAdapter.notifyDataSetChanged();
 
                         // onChanged already runs on the main thread, so runOnUiThread runs this
@@ -160,7 +160,7 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                setDataToListen(feedbackResponse.modelList);
+                                setDataToListen(response.modelList);
                             }
                         });
 

@@ -344,7 +344,7 @@ public class HomeViewModel extends BaseRxViewModel {
         // Only a failed load changes the layout; the other callbacks leave it as it is.
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load hides the whole container, not only the AdView.
                 layoutAdview.setVisibility(View.GONE);
             }

@@ -17,7 +17,7 @@ public class LibraryMyPlaylistAdapter extends BaseAdapter<CategoryModel> {
 
     @Override
     public BaseAdapterViewHolder<CategoryModel> newViewHolder(ViewGroup parent, int viewType) {
-        return new MyPlaylistViewModel(inflate(parent,R.layout.item_recyclerview_my_playlist));
+        return new MyPlaylistViewHolder(inflate(parent,R.layout.item_recyclerview_my_playlist));
     }
 
     @Override
@@ -26,9 +26,9 @@ public class LibraryMyPlaylistAdapter extends BaseAdapter<CategoryModel> {
         return false;
     }
 
-    private class MyPlaylistViewModel extends BaseAdapterViewHolder<CategoryModel> {
+    private class MyPlaylistViewHolder extends BaseAdapterViewHolder<CategoryModel> {
         ItemRecyclerviewMyPlaylistBinding mBinding;
-        public MyPlaylistViewModel(ViewDataBinding itemBinding) {
+        public MyPlaylistViewHolder(ViewDataBinding itemBinding) {
             super(itemBinding);
 
             mBinding = (ItemRecyclerviewMyPlaylistBinding) itemBinding;

@@ -73,11 +73,11 @@ public class PopularPlaylistViewAllFragment extends BaseFragment {
     private void observeUnSavePlaylist() {
         mViewModel.unSaveLiveData.observe(getViewLifecycleOwner(), new Observer<FavouriteResponse>() {
             @Override
-            public void onChanged(FavouriteResponse categoryResponse) {
+            public void onChanged(FavouriteResponse favouriteResponse) {
                 mLoader.stopLoader();
                 // A save value of 2 marks the item as unsaved; any value other than 1 is treated
                 // as not saved when tapped.
-                if (categoryResponse != null && categoryResponse.statusCode == 200 && mCategoryModel != null) {
+                if (favouriteResponse != null && favouriteResponse.statusCode == 200 && mCategoryModel != null) {
                     Toaster.showLong("Unsaved");
                     mCategoryModel.save = 2;
                     mAdapter.notifyDataSetChanged();

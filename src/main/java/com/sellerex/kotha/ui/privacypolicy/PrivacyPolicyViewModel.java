@@ -22,7 +22,7 @@ public class PrivacyPolicyViewModel extends BaseRxViewModel {
      * Adds a banner ad to the container only when banner_status is exactly "1" and both the unit
      * id and the app id are stored; otherwise it does nothing.
      */
-    public void getDataFromSharePref(Activity activity,ConstraintLayout linearLayout) {
+    public void getDataFromSharePref(Activity activity,ConstraintLayout layoutAdView) {
         String bannerStatus = SharedPref.getSharedPref(activity).read("banner_status");
         Log.d("statusBan", bannerStatus);
 
@@ -45,12 +45,12 @@ public class PrivacyPolicyViewModel extends BaseRxViewModel {
             adView.setAdUnitId(bannerUnitId);
 
             // The ad view is attached to the container before the request is sent.
-            linearLayout.addView(adView);
-            adPlay(adView,linearLayout);
+            layoutAdView.addView(adView);
+            adPlay(adView,layoutAdView);
         }
     }
 
-    private void adPlay(AdView adView,ConstraintLayout linearLayout) {
+    private void adPlay(AdView adView,ConstraintLayout layoutAdView) {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -60,9 +60,9 @@ public class PrivacyPolicyViewModel extends BaseRxViewModel {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On failure the whole container is hidden, not just the ad view.
-                linearLayout.setVisibility(View.GONE);
+                layoutAdView.setVisibility(View.GONE);
             }
 
             @Override
