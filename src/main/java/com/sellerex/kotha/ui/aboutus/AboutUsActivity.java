@@ -25,7 +25,7 @@ public class AboutUsActivity extends BaseActivity {
         mBinding = (ActivityAboutUsBinding) getViewDataBinding();
         mViewModel = ViewModelProviders.of(this).get(AboutUsViewModel.class);
         // The adView container receives the banner and is hidden if the ad fails to load.
-        mViewModel.getDataFromSharePref(AboutUsActivity.this,mBinding.adView);
+        mViewModel.getDataFromSharePref(this,mBinding.adView);
         initToolbar();
 
     }

@@ -64,12 +64,12 @@ public class AllSongsViewModel extends BaseRxViewModel {
 
         // With placeholders off, the list size equals the items loaded so far, and it grows in
         // pages of 50 as the user scrolls.
-        PagedList.Config config = (new PagedList.Config.Builder())
+        PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(50)
                 .build();
 
-        allSongsLiveData = (new LivePagedListBuilder(dataSourceFactory, config)).build();
+        allSongsLiveData = new LivePagedListBuilder<>(dataSourceFactory, config).build();
 
     }
 

@@ -123,8 +123,8 @@ public class FavouritedFragment extends BaseFragment implements MediaCrossButton
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_remove_favourite, null);
 
-        TextView textViewCancel = (TextView) dialogLayout.findViewById(R.id.text_view_cancel);
-        TextView textViewOk = (TextView) dialogLayout.findViewById(R.id.text_view_ok);
+        TextView textViewCancel = dialogLayout.findViewById(R.id.text_view_cancel);
+        TextView textViewOk = dialogLayout.findViewById(R.id.text_view_ok);
         builder.setView(dialogLayout);
 
         builder.setCancelable(true);

@@ -112,11 +112,11 @@ public class HomeViewModel extends BaseRxViewModel {
 
         // Pages of 50 items with placeholders disabled, so the list holds only loaded items and
         // its size grows as pages arrive.
-        PagedList.Config pagedListConfig = (new PagedList.Config.Builder()).setEnablePlaceholders(false)
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(false)
                 .setPageSize(50).build();
 
 
-        homeFeaturePlayListResponseLiveData = (new LivePagedListBuilder<>(featurePlaylistFactory, pagedListConfig))
+        homeFeaturePlayListResponseLiveData = new LivePagedListBuilder<>(featurePlaylistFactory, pagedListConfig)
                 .build();
 
     }
@@ -134,11 +134,11 @@ public class HomeViewModel extends BaseRxViewModel {
 
         HomePageDataFactory homePageDataFactory = new HomePageDataFactory();
 
-        PagedList.Config pagedListConfig = (new PagedList.Config.Builder()).setEnablePlaceholders(false)
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(false)
                 .setPageSize(50).build();
 
 
-        homePopularPlayListResponseLiveData = (new LivePagedListBuilder<>(homePageDataFactory, pagedListConfig))
+        homePopularPlayListResponseLiveData = new LivePagedListBuilder<>(homePageDataFactory, pagedListConfig)
                 .build();
 
     }

@@ -36,9 +36,9 @@ public class PopularPlayListViewAllViewModel extends BaseRxViewModel {
             return;
         }
         PlaylistViewAllDataSource.resetPlaylistStatus();
-        PagedList.Config pagedListConfig = (new PagedList.Config.Builder()).setEnablePlaceholders(false)
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(false)
                 .setPageSize(50).build();
-        mPlayListPagedList = (new LivePagedListBuilder<>(new HomePageDataFactory(), pagedListConfig)).build();
+        mPlayListPagedList = new LivePagedListBuilder<>(new HomePageDataFactory(), pagedListConfig).build();
     }
 
     /**

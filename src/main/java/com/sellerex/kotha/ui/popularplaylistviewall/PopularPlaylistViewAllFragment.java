@@ -143,7 +143,7 @@ public class PopularPlaylistViewAllFragment extends BaseFragment {
             }
         } else {
             // Unregistered users only get the sign-in prompt, and no request is sent.
-            DialogUtility.showSignInAlertDialog((AppCompatActivity) getActivity(), "" + getResources().getString(R.string.login_promt_dialog));
+            DialogUtility.showSignInAlertDialog((AppCompatActivity) getActivity(), getResources().getString(R.string.login_promt_dialog));
         }
 
     }

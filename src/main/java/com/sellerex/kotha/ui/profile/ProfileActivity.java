@@ -53,7 +53,7 @@ public class ProfileActivity extends BaseActivity {
         String userType = SharedPref.getSharedPref(this).read("user_type");
         // user_type is compared as the string "1"; a null or any other value hides the edit
         // button.
-        if (String.valueOf(1).equals(userType)) {
+        if ("1".equals(userType)) {
             mBinding.imageEdit.setVisibility(View.VISIBLE);
         } else {
             mBinding.imageEdit.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class SignInActivity extends BaseActivity {
         }
         // Published only after the click listeners and observers are set, so whatever reads this
         // field gets a fully initialised screen.
-        sSignInActivity = SignInActivity.this;
+        sSignInActivity = this;
         mViewModel.getDataFromSharePref(this,mBinding.adView);
     }
 
@@ -136,7 +136,7 @@ public class SignInActivity extends BaseActivity {
         mViewModel.signInLiveData.observe(this, signUpResponse -> {
             if (signUpResponse != null) {
                 // save user type as 1
-                SharedPref.getSharedPref(this).write("user_type", String.valueOf(1));
+                SharedPref.getSharedPref(this).write("user_type", "1");
                 if (SocialSignInActivity.sSocialSignInActivity != null) {
                     SocialSignInActivity.sSocialSignInActivity.finish();
                 }

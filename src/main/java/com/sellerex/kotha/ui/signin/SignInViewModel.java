@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.sellerex.kotha.helper.data.response.SignUpResponse;
@@ -157,7 +158,7 @@ public class SignInViewModel extends BaseRxViewModel {
             MobileAds.initialize(mActivity, adsAppKeyBanner);
             AdView mAdView = new AdView(mActivity);
             // SMART_BANNER makes the banner's width follow the screen.
-            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(adsKeyBanner);
             // The view is attached to the container before the first ad request.
             layoutAdView.addView(mAdView);

@@ -143,7 +143,7 @@ public class SignUpActivity extends BaseActivity {
             mLoader.show();
             String userToken = SharedPref.getSharedPref(this).read("user_token");
             // Type "1" with an empty social id marks an email sign-up.
-            mViewModel.doSignUp(username, email, gender, String.valueOf(1), "", userToken);
+            mViewModel.doSignUp(username, email, gender, "1", "", userToken);
         } else {
             Toast.makeText(this, getResources().getString(R.string.gender), Toast.LENGTH_LONG).show();
         }
@@ -157,7 +157,7 @@ public class SignUpActivity extends BaseActivity {
             // stop loader
             mLoader.stopLoader();
             if (signUpResponse != null) {
-                Intent intent = new Intent(SignUpActivity.this, SignInActivity.class);
+                Intent intent = new Intent(this, SignInActivity.class);
                 intent.putExtra("user_email", signUpResponse.userDataModel.email);
                 startActivity(intent);
                 finish();

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.lanvera.ext.strom.application.ui.base.BaseRxViewModel;
@@ -40,7 +41,7 @@ public class SignUpViewModel extends BaseRxViewModel {
             }
             MobileAds.initialize(mActivity, adsAppKeyBanner);
             AdView mAdView = new AdView(mActivity);
-            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId(adsKeyBanner);
             layoutAdView.addView(mAdView);
             adPlay(mAdView, layoutAdView);
